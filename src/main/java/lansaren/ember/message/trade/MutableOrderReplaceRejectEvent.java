@@ -1,0 +1,47 @@
+package lansaren.ember.message.trade;
+
+/**
+ * Ember order replace reject event that holds its values, with setters.
+ */
+public class MutableOrderReplaceRejectEvent extends MutableOrderEvent implements OrderReplaceRejectEvent {
+    private CharSequence originalOrderId;
+    private CharSequence reason;
+    private int lansarenRejectCode;
+    private int vendorRejectCode;
+
+    @Override
+    public CharSequence getOriginalOrderId() {
+        return originalOrderId;
+    }
+
+    public void setOriginalOrderId(CharSequence originalOrderId) {
+        this.originalOrderId = originalOrderId;
+    }
+
+    @Override
+    public CharSequence getReason() {
+        return reason;
+    }
+
+    public void setReason(CharSequence reason) {
+        this.reason = reason;
+    }
+
+    @Override
+    public int getLansarenRejectCode() {
+        return lansarenRejectCode;
+    }
+
+    public void setLansarenRejectCode(int lansarenRejectCode) {
+        this.lansarenRejectCode = lansarenRejectCode;
+    }
+
+    @Override
+    public int getVendorRejectCode() {
+        return vendorRejectCode;
+    }
+
+    public void setVendorRejectCode(int vendorRejectCode) {
+        this.vendorRejectCode = vendorRejectCode;
+    }
+}

@@ -1,0 +1,62 @@
+package lansaren.ember.message.trade;
+
+/**
+ * Ember order new request message.
+ */
+public interface OrderNewRequest extends OrderRequest {
+    CharSequence getUserData();
+
+    CharSequence getModuleKey();
+
+    CharSequence getPortfolioKey();
+
+    long getSettlementDate();
+
+    CharSequence getSettlementType();
+
+    CharSequence getParentOrderId();
+
+    long getParentSourceId();
+
+    double getLimitPrice();
+
+    double getStopPrice();
+
+    double getPegDifference();
+
+    CharSequence getQuoteId();
+
+    double getMinQuantity();
+
+    double getDisplayQuantity();
+
+    TimeInForce getTimeInForce();
+
+    long getExpireTime();
+
+    CharSequence getCurrency();
+
+    CharSequence getOrderId();
+
+    Side getSide();
+
+    double getQuantity();
+
+    OrderType getOrderType();
+
+    CharSequence getAccount();
+
+    CharSequence getParty();
+
+    CharSequence getClearingBroker();
+
+    CharSequence getClearingAccount();
+
+    CharSequence getTraderId();
+
+    CharSequence getTraderGroup();
+
+    CharSequence getExchangeId();
+
+    int getFlags();
+}

@@ -1,0 +1,18 @@
+package lansaren.ember.message.trade;
+
+/**
+ * Ember order restate reason type values.
+ */
+public enum OrderRestateReasonType {
+    GT_RENEWAL_RESTATEMENT,
+    VERBAL_CHANGE,
+    REPRICING_OF_ORDER,
+    BROKER_OPTION,
+    PARTIAL_DECLINE_OF_ORDER_QTY,
+    CANCEL_ON_TRADING_HALT,
+    CANCEL_ON_SYSTEM_FAILURE,
+    MARKET_OR_EXCHANGE_OPTION,
+    CANCELED_NOT_EST,
+    WAREHOUSE_RECAP,
+    OTHER
+}

@@ -1,0 +1,14 @@
+// Stand-in for the timebase message API, which no registry serves: only the members that the
+// converters call.
+package lansaren.timebase.api.messages.trade;
+
+/**
+ * Read access to a timebase order cancel event message.
+ */
+public interface OrderCancelEventInfo extends OrderEventInfo {
+    CharSequence getRequestId();
+
+    CancelType getCancelType();
+
+    CharSequence getReason();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the timebase message API, which no registry serves: only the members that the
+// converters call.
+package lansaren.timebase.api.messages.trade;
+
+/**
+ * Timebase order flags values.
+ */
+public enum OrderFlags {
+    MANUAL
+}

@@ -1,0 +1,12 @@
+// Stand-in for the timebase message API, which no registry serves: only the members that the
+// converters call.
+package lansaren.timebase.api.messages.trade;
+
+/**
+ * Read access to a timebase order pending cancel event message.
+ */
+public interface OrderPendingCancelEventInfo extends OrderEventInfo {
+    CharSequence getRequestId();
+
+    CharSequence getReason();
+}

@@ -1,0 +1,14 @@
+// Stand-in for the timebase message API, which no registry serves: only the members that the
+// converters call.
+package lansaren.timebase.api.messages.trade;
+
+/**
+ * Read access to a timebase order reject event message.
+ */
+public interface OrderRejectEventInfo extends OrderEventInfo {
+    CharSequence getReason();
+
+    int getLansarenRejectCode();
+
+    int getVendorRejectCode();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the timebase message API, which no registry serves: only the members that the
+// converters call.
+package lansaren.timebase.api.messages.trade;
+
+/**
+ * Read access to a timebase order restate event message.
+ */
+public interface OrderRestateEventInfo extends OrderEventInfo {
+    OrderRestateReasonType getExecRestatementReason();
+}

@@ -1,0 +1,86 @@
+// Stand-in for the timebase message API, which no registry serves: only the members that the
+// converters call.
+package lansaren.timebase.api.messages.trade;
+
+/**
+ * Timebase order trade cancel event message that holds its values.
+ */
+public class OrderTradeCancelEvent extends OrderEvent implements OrderTradeCancelEventInterface {
+    private CharSequence referenceEventId;
+    private double tradePrice;
+    private double tradeQuantity;
+    private long settlementDate;
+    private long tradeDate;
+    private AggressorIndicator aggressorSide;
+    private MultiLegReportingType multiLegReportingType;
+
+    @Override
+    public CharSequence getReferenceEventId() {
+        return referenceEventId;
+    }
+
+    @Override
+    public void setReferenceEventId(CharSequence referenceEventId) {
+        this.referenceEventId = referenceEventId;
+    }
+
+    @Override
+    public double getTradePrice() {
+        return tradePrice;
+    }
+
+    @Override
+    public void setTradePrice(double tradePrice) {
+        this.tradePrice = tradePrice;
+    }
+
+    @Override
+    public double getTradeQuantity() {
+        return tradeQuantity;
+    }
+
+    @Override
+    public void setTradeQuantity(double tradeQuantity) {
+        this.tradeQuantity = tradeQuantity;
+    }
+
+    @Override
+    public long getSettlementDate() {
+        return settlementDate;
+    }
+
+    @Override
+    public void setSettlementDate(long settlementDate) {
+        this.settlementDate = settlementDate;
+    }
+
+    @Override
+    public long getTradeDate() {
+        return tradeDate;
+    }
+
+    @Override
+    public void setTradeDate(long tradeDate) {
+        this.tradeDate = tradeDate;
+    }
+
+    @Override
+    public AggressorIndicator getAggressorSide() {
+        return aggressorSide;
+    }
+
+    @Override
+    public void setAggressorSide(AggressorIndicator aggressorSide) {
+        this.aggressorSide = aggressorSide;
+    }
+
+    @Override
+    public MultiLegReportingType getMultiLegReportingType() {
+        return multiLegReportingType;
+    }
+
+    @Override
+    public void setMultiLegReportingType(MultiLegReportingType multiLegReportingType) {
+        this.multiLegReportingType = multiLegReportingType;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the timebase message API, which no registry serves: only the members that the
+// converters call.
+package lansaren.timebase.api.messages.trade;
+
+/**
+ * Write access to a timebase order trade cancel event message.
+ */
+public interface OrderTradeCancelEventInterface extends OrderTradeCancelEventInfo, OrderEventInterface {
+    void setReferenceEventId(CharSequence referenceEventId);
+
+    void setTradePrice(double tradePrice);
+
+    void setTradeQuantity(double tradeQuantity);
+
+    void setSettlementDate(long settlementDate);
+
+    void setTradeDate(long tradeDate);
+
+    void setAggressorSide(AggressorIndicator aggressorSide);
+
+    void setMultiLegReportingType(MultiLegReportingType multiLegReportingType);
+}

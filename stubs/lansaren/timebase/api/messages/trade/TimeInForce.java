@@ -1,0 +1,17 @@
+// Stand-in for the timebase message API, which no registry serves: only the members that the
+// converters call.
+package lansaren.timebase.api.messages.trade;
+
+/**
+ * Timebase time in force values.
+ */
+public enum TimeInForce {
+    DAY,
+    GOOD_TILL_CANCEL,
+    AT_THE_OPENING,
+    IMMEDIATE_OR_CANCEL,
+    FILL_OR_KILL,
+    GOOD_TILL_CROSSING,
+    GOOD_TILL_DATE,
+    AT_THE_CLOSE
+}
