@@ -13,7 +13,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.Map;
-import java.util.TreeMap;
 import java.util.function.Function;
 import java.util.stream.Stream;
 
@@ -77,12 +76,7 @@ class MessageConverterTest {
 
         Object timebase = to.convert(ember);
         assertEquals(timebaseView(sent), read(timebase));
-
-        // The ember timestamp comes back as the timestamp; an event's original timestamp comes
-        // back as that timestamp too, since the timebase side holds only one of the two.
-        Map<String, Object> expected = new TreeMap<>(sent);
-        expected.computeIfPresent("originalTimestamp", (field, value) -> sent.get("timestamp"));
-        assertEquals(expected, read(from.convert(timebase)));
+        assertEquals(sent, read(from.convert(timebase)));
     }
 
     @ParameterizedTest(name = "{0} {4}")

@@ -136,21 +136,20 @@ final class MessageFields {
     }
 
     /**
-     * The fields that the timebase message of ember fields must hold: the ember timestamp travels
-     * as the original timestamp, and an ember event's own original timestamp is not carried.
+     * The fields that the timebase message of ember fields must hold: an event keeps both its
+     * timestamps, and any other message's timestamp travels as the original timestamp.
      */
     @SuppressWarnings("unchecked")
     static Map<String, Object> timebaseView(Map<String, Object> ember) {
         Map<String, Object> out = new TreeMap<>();
+        boolean event = ember.containsKey("originalTimestamp");
         ember.forEach((field, value) -> {
             if (value instanceof List) {
                 List<Object> elements = new ArrayList<>();
                 ((List<Object>) value).forEach(e -> elements.add(timebaseView((Map<String, Object>) e)));
                 value = elements;
             }
-            if (!field.equals("originalTimestamp")) {
-                out.put(field.equals("timestamp") ? "originalTimestamp" : field, value);
-            }
+            out.put(field.equals("timestamp") && !event ? "originalTimestamp" : field, value);
         });
         return out;
     }

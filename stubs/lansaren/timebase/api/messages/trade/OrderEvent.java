@@ -41,6 +41,7 @@ public abstract class OrderEvent extends TradeMessage implements OrderEventInter
     private CharSequence portfolioKey;
     private long sequence;
     private ObjectList<CustomAttributeInfo> attributes;
+    private long timestamp;
 
     @Override
     public CharSequence getOrderId() {
@@ -370,5 +371,15 @@ public abstract class OrderEvent extends TradeMessage implements OrderEventInter
     @Override
     public void setAttributes(ObjectList<CustomAttributeInfo> attributes) {
         this.attributes = attributes;
+    }
+
+    @Override
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    @Override
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 }

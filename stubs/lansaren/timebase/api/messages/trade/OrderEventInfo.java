@@ -73,4 +73,6 @@ public interface OrderEventInfo extends TradeMessageInfo {
     long getSequence();
 
     ObjectList<CustomAttributeInfo> getAttributes();
+
+    long getTimestamp();
 }

@@ -73,4 +73,6 @@ public interface OrderEventInterface extends OrderEventInfo, TradeMessageInterfa
     void setSequence(long sequence);
 
     void setAttributes(ObjectList<CustomAttributeInfo> attributes);
+
+    void setTimestamp(long timestamp);
 }

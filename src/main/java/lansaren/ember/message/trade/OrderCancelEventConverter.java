@@ -117,7 +117,7 @@ public final class OrderCancelEventConverter {
             to.setAttributes(attributesTo);
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(InstrumentTypeConverter.convert(from.getInstrumentType()));
-            to.setOriginalTimestamp(from.getTimestamp());
+            to.setTimestamp(from.getTimestamp());
             to.setSourceId(from.getSourceId());
             to.setDestinationId(from.getDestinationId());
 
@@ -204,7 +204,7 @@ public final class OrderCancelEventConverter {
             to.setAttributes(attributesTo);
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(InstrumentTypeConverter.convert(from.getInstrumentType()));
-            to.setTimestamp(from.getOriginalTimestamp());
+            to.setTimestamp(from.getTimestamp());
             to.setSourceId(from.getSourceId());
             to.setDestinationId(from.getDestinationId());
 

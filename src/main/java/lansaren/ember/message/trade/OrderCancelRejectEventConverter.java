@@ -77,8 +77,6 @@ public final class OrderCancelRejectEventConverter {
             to.setUserData(from.getUserData());
             to.setModuleKey(from.getModuleKey());
             to.setPortfolioKey(from.getPortfolioKey());
-            // This value does not reach the output, because originalTimestamp is set again below
-            // from getTimestamp() and the later assignment is the one that stays.
             to.setOriginalTimestamp(from.getOriginalTimestamp());
             to.setSequence(from.getSequence());
 
@@ -112,9 +110,7 @@ public final class OrderCancelRejectEventConverter {
             to.setAttributes(attributesTo);
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(InstrumentTypeConverter.convert(from.getInstrumentType()));
-            // The ember event timestamp is stored as the Timebase originalTimestamp, and
-            // fromTimebase reads it back into timestamp.
-            to.setOriginalTimestamp(from.getTimestamp());
+            to.setTimestamp(from.getTimestamp());
             to.setSourceId(from.getSourceId());
             to.setDestinationId(from.getDestinationId());
 
@@ -170,8 +166,6 @@ public final class OrderCancelRejectEventConverter {
             to.setUserData(from.getUserData());
             to.setModuleKey(from.getModuleKey());
             to.setPortfolioKey(from.getPortfolioKey());
-            // The same Timebase originalTimestamp is also written into timestamp below, so both
-            // ember fields carry one value.
             to.setOriginalTimestamp(from.getOriginalTimestamp());
             to.setSequence(from.getSequence());
 
@@ -199,9 +193,7 @@ public final class OrderCancelRejectEventConverter {
             to.setAttributes(attributesTo);
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(InstrumentTypeConverter.convert(from.getInstrumentType()));
-            // This is the inverse of toTimebase, which stores the ember timestamp as
-            // originalTimestamp.
-            to.setTimestamp(from.getOriginalTimestamp());
+            to.setTimestamp(from.getTimestamp());
             to.setSourceId(from.getSourceId());
             to.setDestinationId(from.getDestinationId());
 

@@ -72,9 +72,6 @@ public final class OrderNewEventConverter {
             to.setUserData(from.getUserData());
             to.setModuleKey(from.getModuleKey());
             to.setPortfolioKey(from.getPortfolioKey());
-            // This value does not survive. originalTimestamp is written again below from the event
-            // timestamp, and the last write wins. For example, timestamp 1000 and
-            // originalTimestamp 900 give an output originalTimestamp of 1000.
             to.setOriginalTimestamp(from.getOriginalTimestamp());
             to.setSequence(from.getSequence());
             // Stays null when the source has no attribute list. The output then gets null, not an
@@ -108,9 +105,7 @@ public final class OrderNewEventConverter {
             to.setAttributes(attributesTo);
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(lansaren.ember.message.smd.InstrumentTypeConverter.convert(from.getInstrumentType()));
-            // Final write of originalTimestamp: the ember timestamp lands in the timebase
-            // originalTimestamp field.
-            to.setOriginalTimestamp(from.getTimestamp());
+            to.setTimestamp(from.getTimestamp());
             to.setSourceId(from.getSourceId());
             to.setDestinationId(from.getDestinationId());
             return to;
@@ -163,8 +158,6 @@ public final class OrderNewEventConverter {
             to.setUserData(from.getUserData());
             to.setModuleKey(from.getModuleKey());
             to.setPortfolioKey(from.getPortfolioKey());
-            // The timebase originalTimestamp is copied here and again into timestamp below, so
-            // both fields end up equal. For example, an input value of 900 gives 900 in both.
             to.setOriginalTimestamp(from.getOriginalTimestamp());
             to.setSequence(from.getSequence());
             lansaren.util.collections.generated.ObjectArrayList<CustomAttribute> attributesTo = null;
@@ -191,7 +184,7 @@ public final class OrderNewEventConverter {
             to.setAttributes(attributesTo);
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(lansaren.ember.message.smd.InstrumentTypeConverter.convert(from.getInstrumentType()));
-            to.setTimestamp(from.getOriginalTimestamp());
+            to.setTimestamp(from.getTimestamp());
             to.setSourceId(from.getSourceId());
             to.setDestinationId(from.getDestinationId());
             return to;

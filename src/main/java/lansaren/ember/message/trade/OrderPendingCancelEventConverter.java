@@ -72,8 +72,6 @@ public final class OrderPendingCancelEventConverter {
             to.setUserData(from.getUserData());
             to.setModuleKey(from.getModuleKey());
             to.setPortfolioKey(from.getPortfolioKey());
-            // Overwritten further down by the event timestamp, because the last write wins. With
-            // timestamp 1000 and originalTimestamp 900, the output originalTimestamp is 1000.
             to.setOriginalTimestamp(from.getOriginalTimestamp());
             to.setSequence(from.getSequence());
             // Null when the source list is null, so the output never shows the previous event's
@@ -106,8 +104,7 @@ public final class OrderPendingCancelEventConverter {
             to.setAttributes(attributesTo);
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(lansaren.ember.message.smd.InstrumentTypeConverter.convert(from.getInstrumentType()));
-            // Final write of originalTimestamp, taken from the ember timestamp.
-            to.setOriginalTimestamp(from.getTimestamp());
+            to.setTimestamp(from.getTimestamp());
             to.setSourceId(from.getSourceId());
             to.setDestinationId(from.getDestinationId());
             return to;
@@ -162,8 +159,6 @@ public final class OrderPendingCancelEventConverter {
             to.setUserData(from.getUserData());
             to.setModuleKey(from.getModuleKey());
             to.setPortfolioKey(from.getPortfolioKey());
-            // Both originalTimestamp and, below, timestamp take the timebase originalTimestamp, so
-            // the two fields end up equal.
             to.setOriginalTimestamp(from.getOriginalTimestamp());
             to.setSequence(from.getSequence());
             lansaren.util.collections.generated.ObjectArrayList<CustomAttribute> attributesTo = null;
@@ -191,7 +186,7 @@ public final class OrderPendingCancelEventConverter {
             to.setAttributes(attributesTo);
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(lansaren.ember.message.smd.InstrumentTypeConverter.convert(from.getInstrumentType()));
-            to.setTimestamp(from.getOriginalTimestamp());
+            to.setTimestamp(from.getTimestamp());
             to.setSourceId(from.getSourceId());
             to.setDestinationId(from.getDestinationId());
             return to;

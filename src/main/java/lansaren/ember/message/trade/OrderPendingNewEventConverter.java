@@ -73,8 +73,6 @@ public final class OrderPendingNewEventConverter {
             to.setUserData(from.getUserData());
             to.setModuleKey(from.getModuleKey());
             to.setPortfolioKey(from.getPortfolioKey());
-            // The event timestamp overwrites this further down, so the value set here never
-            // reaches the caller.
             to.setOriginalTimestamp(from.getOriginalTimestamp());
             to.setSequence(from.getSequence());
 
@@ -102,9 +100,7 @@ public final class OrderPendingNewEventConverter {
             to.setAttributes(attributesTo);
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(InstrumentTypeConverter.convert(from.getInstrumentType()));
-            // This must stay after the earlier setOriginalTimestamp call, since this is the one
-            // that decides the value. The ember timestamp becomes the Timebase original timestamp.
-            to.setOriginalTimestamp(from.getTimestamp());
+            to.setTimestamp(from.getTimestamp());
             to.setSourceId(from.getSourceId());
             to.setDestinationId(from.getDestinationId());
 
@@ -157,8 +153,6 @@ public final class OrderPendingNewEventConverter {
             to.setUserData(from.getUserData());
             to.setModuleKey(from.getModuleKey());
             to.setPortfolioKey(from.getPortfolioKey());
-            // The same source value is also written to timestamp below, so both fields end up
-            // equal after conversion.
             to.setOriginalTimestamp(from.getOriginalTimestamp());
             to.setSequence(from.getSequence());
 
@@ -181,9 +175,7 @@ public final class OrderPendingNewEventConverter {
             to.setAttributes(attributesTo);
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(InstrumentTypeConverter.convert(from.getInstrumentType()));
-            // The Timebase original timestamp becomes the ember timestamp, which reverses the
-            // mapping made by toTimebase.
-            to.setTimestamp(from.getOriginalTimestamp());
+            to.setTimestamp(from.getTimestamp());
             to.setSourceId(from.getSourceId());
             to.setDestinationId(from.getDestinationId());
 

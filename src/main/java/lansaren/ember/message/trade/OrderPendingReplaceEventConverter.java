@@ -74,8 +74,6 @@ public final class OrderPendingReplaceEventConverter {
             to.setUserData(from.getUserData());
             to.setModuleKey(from.getModuleKey());
             to.setPortfolioKey(from.getPortfolioKey());
-            // The event timestamp overwrites this below, so the original timestamp read here does
-            // not survive in the result.
             to.setOriginalTimestamp(from.getOriginalTimestamp());
             to.setSequence(from.getSequence());
 
@@ -102,9 +100,7 @@ public final class OrderPendingReplaceEventConverter {
             to.setAttributes(attributesTo);
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(InstrumentTypeConverter.convert(from.getInstrumentType()));
-            // Keep this after the earlier setOriginalTimestamp call: it is the write that wins. It
-            // maps the ember timestamp onto the Timebase original timestamp.
-            to.setOriginalTimestamp(from.getTimestamp());
+            to.setTimestamp(from.getTimestamp());
             to.setSourceId(from.getSourceId());
             to.setDestinationId(from.getDestinationId());
 
@@ -158,8 +154,6 @@ public final class OrderPendingReplaceEventConverter {
             to.setUserData(from.getUserData());
             to.setModuleKey(from.getModuleKey());
             to.setPortfolioKey(from.getPortfolioKey());
-            // The same source value is copied into timestamp below, so both fields hold equal
-            // values after conversion.
             to.setOriginalTimestamp(from.getOriginalTimestamp());
             to.setSequence(from.getSequence());
 
@@ -182,9 +176,7 @@ public final class OrderPendingReplaceEventConverter {
             to.setAttributes(attributesTo);
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(InstrumentTypeConverter.convert(from.getInstrumentType()));
-            // The Timebase original timestamp becomes the ember timestamp, which reverses the
-            // toTimebase mapping.
-            to.setTimestamp(from.getOriginalTimestamp());
+            to.setTimestamp(from.getTimestamp());
             to.setSourceId(from.getSourceId());
             to.setDestinationId(from.getDestinationId());
 

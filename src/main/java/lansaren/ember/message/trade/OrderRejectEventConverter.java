@@ -113,10 +113,7 @@ public final class OrderRejectEventConverter {
             to.setAttributes(attributesTo);
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(InstrumentTypeConverter.convert(from.getInstrumentType()));
-            // This runs after the earlier setOriginalTimestamp call and replaces its value, so the
-            // timebase originalTimestamp ends up holding the event's timestamp. Moving this line
-            // above the earlier call would change which value wins.
-            to.setOriginalTimestamp(from.getTimestamp());
+            to.setTimestamp(from.getTimestamp());
             to.setSourceId(from.getSourceId());
             to.setDestinationId(from.getDestinationId());
 
@@ -174,8 +171,6 @@ public final class OrderRejectEventConverter {
             to.setUserData(from.getUserData());
             to.setModuleKey(from.getModuleKey());
             to.setPortfolioKey(from.getPortfolioKey());
-            // Both originalTimestamp here and timestamp below are taken from the timebase
-            // originalTimestamp. The timebase message's own timestamp is not read.
             to.setOriginalTimestamp(from.getOriginalTimestamp());
             to.setSequence(from.getSequence());
 
@@ -204,7 +199,7 @@ public final class OrderRejectEventConverter {
             to.setAttributes(attributesTo);
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(InstrumentTypeConverter.convert(from.getInstrumentType()));
-            to.setTimestamp(from.getOriginalTimestamp());
+            to.setTimestamp(from.getTimestamp());
             to.setSourceId(from.getSourceId());
             to.setDestinationId(from.getDestinationId());
 

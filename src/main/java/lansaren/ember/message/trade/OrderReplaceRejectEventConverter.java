@@ -89,8 +89,6 @@ public final class OrderReplaceRejectEventConverter {
             to.setUserData(from.getUserData());
             to.setModuleKey(from.getModuleKey());
             to.setPortfolioKey(from.getPortfolioKey());
-            // The setOriginalTimestamp call further down overwrites this with the event's own
-            // timestamp, so the value copied here never reaches the output.
             to.setOriginalTimestamp(from.getOriginalTimestamp());
             to.setSequence(from.getSequence());
 
@@ -122,9 +120,7 @@ public final class OrderReplaceRejectEventConverter {
 
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(InstrumentTypeConverter.convert(from.getInstrumentType()));
-            // This must stay after the earlier setOriginalTimestamp call. The later call wins, so
-            // the ember timestamp is what ends up in the timebase original timestamp.
-            to.setOriginalTimestamp(from.getTimestamp());
+            to.setTimestamp(from.getTimestamp());
             to.setSourceId(from.getSourceId());
             to.setDestinationId(from.getDestinationId());
 
@@ -214,9 +210,7 @@ public final class OrderReplaceRejectEventConverter {
 
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(InstrumentTypeConverter.convert(from.getInstrumentType()));
-            // The timebase original timestamp fills both the ember original timestamp and the
-            // ember timestamp.
-            to.setTimestamp(from.getOriginalTimestamp());
+            to.setTimestamp(from.getTimestamp());
             to.setSourceId(from.getSourceId());
             to.setDestinationId(from.getDestinationId());
             return to;

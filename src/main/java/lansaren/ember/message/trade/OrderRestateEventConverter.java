@@ -110,10 +110,7 @@ public final class OrderRestateEventConverter {
             to.setAttributes(attributesTo);
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(InstrumentTypeConverter.convert(from.getInstrumentType()));
-            // This runs after the earlier setOriginalTimestamp and replaces its value, so the
-            // Timebase message keeps the event's own timestamp. Moving this line up would change
-            // which value survives.
-            to.setOriginalTimestamp(from.getTimestamp());
+            to.setTimestamp(from.getTimestamp());
             to.setSourceId(from.getSourceId());
             to.setDestinationId(from.getDestinationId());
             return to;
@@ -197,10 +194,7 @@ public final class OrderRestateEventConverter {
             to.setAttributes(attributesTo);
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(InstrumentTypeConverter.convert(from.getInstrumentType()));
-            // The Timebase original timestamp fills both originalTimestamp, set above, and the
-            // ember timestamp. This mirrors the to-Timebase side, which writes the ember timestamp
-            // back into originalTimestamp.
-            to.setTimestamp(from.getOriginalTimestamp());
+            to.setTimestamp(from.getTimestamp());
             to.setSourceId(from.getSourceId());
             to.setDestinationId(from.getDestinationId());
             return to;

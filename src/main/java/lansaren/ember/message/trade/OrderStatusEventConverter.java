@@ -112,9 +112,7 @@ public final class OrderStatusEventConverter {
             to.setAttributes(attributesTo);
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(InstrumentTypeConverter.convert(from.getInstrumentType()));
-            // This overwrites the originalTimestamp set earlier, so the Timebase message carries
-            // the event's timestamp. The order of these two calls decides which value is kept.
-            to.setOriginalTimestamp(from.getTimestamp());
+            to.setTimestamp(from.getTimestamp());
             to.setSourceId(from.getSourceId());
             to.setDestinationId(from.getDestinationId());
             return to;
@@ -203,9 +201,7 @@ public final class OrderStatusEventConverter {
             to.setAttributes(attributesTo);
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(InstrumentTypeConverter.convert(from.getInstrumentType()));
-            // Both ember timestamps take the Timebase original timestamp, matching the to-Timebase
-            // direction, which stores the ember timestamp in originalTimestamp.
-            to.setTimestamp(from.getOriginalTimestamp());
+            to.setTimestamp(from.getTimestamp());
             to.setSourceId(from.getSourceId());
             to.setDestinationId(from.getDestinationId());
             return to;
