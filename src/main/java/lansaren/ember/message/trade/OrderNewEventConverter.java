@@ -96,7 +96,7 @@ public final class OrderNewEventConverter {
                     // Each element takes its own converter from the factory. Converters of this
                     // kind return one shared output object, so a single converter reused for every
                     // element would leave the list holding the same object repeatedly.
-                    lansaren.timebase.api.messages.trade.CustomAttributeInterface e2 = (lansaren.timebase.api.messages.trade.CustomAttributeInterface) attributesFactory.create().convert(e1);
+                    lansaren.timebase.api.messages.trade.CustomAttributeInterface e2 = attributesFactory.create().convert(e1);
                     attributesTo.add(e2);
                 }
             }
@@ -176,7 +176,7 @@ public final class OrderNewEventConverter {
                     lansaren.timebase.api.messages.trade.CustomAttributeInfo e1 = attributesFrom.get(i);
                     // One converter per element, so entries in the list do not share one output
                     // object.
-                    MutableCustomAttribute e2 = (MutableCustomAttribute) attributesFactory.create().convert(e1);
+                    MutableCustomAttribute e2 = attributesFactory.create().convert(e1);
                     attributesTo.add(e2);
                 }
             }

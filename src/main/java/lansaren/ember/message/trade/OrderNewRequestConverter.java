@@ -87,7 +87,7 @@ public final class OrderNewRequestConverter {
                     CustomAttribute e1 = attributesFrom.get(i);
                     // A separate converter per element keeps the converted attributes from
                     // aliasing one shared output object.
-                    lansaren.timebase.api.messages.trade.CustomAttributeInterface e2 = (lansaren.timebase.api.messages.trade.CustomAttributeInterface) attributesFactory.create().convert(e1);
+                    lansaren.timebase.api.messages.trade.CustomAttributeInterface e2 = attributesFactory.create().convert(e1);
                     attributesTo.add(e2);
                 }
             }
@@ -165,7 +165,7 @@ public final class OrderNewRequestConverter {
                 for (int i = 0; i < size; i++) {                   
                     lansaren.timebase.api.messages.trade.CustomAttributeInfo e1 = attributesFrom.get(i);
                     // One converter per element, so the list entries stay distinct objects.
-                    MutableCustomAttribute e2 = (MutableCustomAttribute) attributesFactory.create().convert(e1);
+                    MutableCustomAttribute e2 = attributesFactory.create().convert(e1);
                     attributesTo.add(e2);
                 }
             }

@@ -95,7 +95,7 @@ public final class OrderPendingCancelEventConverter {
                     // Each element takes its own converter from the factory. A single shared
                     // converter whose output object is reused would put the same object into every
                     // slot.
-                    lansaren.timebase.api.messages.trade.CustomAttributeInterface e2 = (lansaren.timebase.api.messages.trade.CustomAttributeInterface) attributesFactory.create().convert(e1);
+                    lansaren.timebase.api.messages.trade.CustomAttributeInterface e2 = attributesFactory.create().convert(e1);
                     attributesTo.add(e2);
                 }
             }
@@ -177,7 +177,7 @@ public final class OrderPendingCancelEventConverter {
                     lansaren.timebase.api.messages.trade.CustomAttributeInfo e1 = attributesFrom.get(i);
                     // One converter per element, so the resulting list entries are distinct
                     // objects.
-                    MutableCustomAttribute e2 = (MutableCustomAttribute) attributesFactory.create().convert(e1);
+                    MutableCustomAttribute e2 = attributesFactory.create().convert(e1);
                     attributesTo.add(e2);
                 }
             }
