@@ -97,13 +97,13 @@ public final class OrderCancelRejectEventConverter {
                 attributesFactory.reuse();
 
                 for (int i = 0, n = attributesFrom.size(); i < n; i++) {
-                    CustomAttribute e1 = attributesFrom.get(i);
+                    CustomAttribute attributeFrom = attributesFrom.get(i);
                     // Each element gets its own converter because a converter returns one shared
                     // output object. Converting every element with one converter would leave all
                     // list entries as the same object, holding the last attribute.
-                    CustomAttributeInterface e2 = attributesFactory.create().convert(e1);
+                    CustomAttributeInterface attributeTo = attributesFactory.create().convert(attributeFrom);
 
-                    attributesTo.add(e2);
+                    attributesTo.add(attributeTo);
                 }
             }
 
@@ -181,12 +181,12 @@ public final class OrderCancelRejectEventConverter {
                 attributesFactory.reuse();
 
                 for (int i = 0, n = attributesFrom.size(); i < n; i++) {
-                    CustomAttributeInfo e1 = attributesFrom.get(i);
+                    CustomAttributeInfo attributeFrom = attributesFrom.get(i);
                     // Each element needs a separate converter so that the list entries stay
                     // distinct objects.
-                    MutableCustomAttribute e2 = attributesFactory.create().convert(e1);
+                    MutableCustomAttribute attributeTo = attributesFactory.create().convert(attributeFrom);
 
-                    attributesTo.add(e2);
+                    attributesTo.add(attributeTo);
                 }
             }
 

@@ -74,12 +74,12 @@ public final class OrderCancelRequestConverter {
                 attributesFactory.reuse();
 
                 for (int i = 0, n = attributesFrom.size(); i < n; i++) {
-                    CustomAttribute e1 = attributesFrom.get(i);
+                    CustomAttribute attributeFrom = attributesFrom.get(i);
                     // A separate converter per element keeps the list entries distinct, since each
                     // converter returns one shared output object.
-                    CustomAttributeInterface e2 = attributesFactory.create().convert(e1);
+                    CustomAttributeInterface attributeTo = attributesFactory.create().convert(attributeFrom);
 
-                    attributesTo.add(e2);
+                    attributesTo.add(attributeTo);
                 }
             }
 
@@ -138,10 +138,10 @@ public final class OrderCancelRequestConverter {
                 attributesFactory.reuse();
 
                 for (int i = 0, n = attributesFrom.size(); i < n; i++) {
-                    CustomAttributeInfo e1 = attributesFrom.get(i);
-                    MutableCustomAttribute e2 = attributesFactory.create().convert(e1);
+                    CustomAttributeInfo attributeFrom = attributesFrom.get(i);
+                    MutableCustomAttribute attributeTo = attributesFactory.create().convert(attributeFrom);
 
-                    attributesTo.add(e2);
+                    attributesTo.add(attributeTo);
                 }
             }
 

@@ -92,12 +92,12 @@ public final class OrderNewEventConverter {
                 
                 int size = attributesFrom.size();
                 for (int i = 0; i < size; i++) {                   
-                    CustomAttribute e1 = attributesFrom.get(i);
+                    CustomAttribute attributeFrom = attributesFrom.get(i);
                     // Each element takes its own converter from the factory. Converters of this
                     // kind return one shared output object, so a single converter reused for every
                     // element would leave the list holding the same object repeatedly.
-                    lansaren.timebase.api.messages.trade.CustomAttributeInterface e2 = attributesFactory.create().convert(e1);
-                    attributesTo.add(e2);
+                    lansaren.timebase.api.messages.trade.CustomAttributeInterface attributeTo = attributesFactory.create().convert(attributeFrom);
+                    attributesTo.add(attributeTo);
                 }
             }
             // The output refers to this converter's own buffer, not a copy. The next convert call
@@ -173,11 +173,11 @@ public final class OrderNewEventConverter {
                 
                 int size = attributesFrom.size();
                 for (int i = 0; i < size; i++) {                   
-                    lansaren.timebase.api.messages.trade.CustomAttributeInfo e1 = attributesFrom.get(i);
+                    lansaren.timebase.api.messages.trade.CustomAttributeInfo attributeFrom = attributesFrom.get(i);
                     // One converter per element, so entries in the list do not share one output
                     // object.
-                    MutableCustomAttribute e2 = attributesFactory.create().convert(e1);
-                    attributesTo.add(e2);
+                    MutableCustomAttribute attributeTo = attributesFactory.create().convert(attributeFrom);
+                    attributesTo.add(attributeTo);
                 }
             }
             // Null when the source had no list; otherwise this converter's reused buffer.

@@ -84,11 +84,11 @@ public final class OrderNewRequestConverter {
                 
                 int size = attributesFrom.size();
                 for (int i = 0; i < size; i++) {                   
-                    CustomAttribute e1 = attributesFrom.get(i);
+                    CustomAttribute attributeFrom = attributesFrom.get(i);
                     // A separate converter per element keeps the converted attributes from
                     // aliasing one shared output object.
-                    lansaren.timebase.api.messages.trade.CustomAttributeInterface e2 = attributesFactory.create().convert(e1);
-                    attributesTo.add(e2);
+                    lansaren.timebase.api.messages.trade.CustomAttributeInterface attributeTo = attributesFactory.create().convert(attributeFrom);
+                    attributesTo.add(attributeTo);
                 }
             }
             // The output holds a reference to this buffer, not a copy, so later calls change what
@@ -163,10 +163,10 @@ public final class OrderNewRequestConverter {
                 
                 int size = attributesFrom.size();
                 for (int i = 0; i < size; i++) {                   
-                    lansaren.timebase.api.messages.trade.CustomAttributeInfo e1 = attributesFrom.get(i);
+                    lansaren.timebase.api.messages.trade.CustomAttributeInfo attributeFrom = attributesFrom.get(i);
                     // One converter per element, so the list entries stay distinct objects.
-                    MutableCustomAttribute e2 = attributesFactory.create().convert(e1);
-                    attributesTo.add(e2);
+                    MutableCustomAttribute attributeTo = attributesFactory.create().convert(attributeFrom);
+                    attributesTo.add(attributeTo);
                 }
             }
             to.setAttributes(attributesTo);

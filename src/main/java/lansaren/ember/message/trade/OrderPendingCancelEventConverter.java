@@ -91,12 +91,12 @@ public final class OrderPendingCancelEventConverter {
                 
                 int size = attributesFrom.size();
                 for (int i = 0; i < size; i++) {                   
-                    CustomAttribute e1 = attributesFrom.get(i);
+                    CustomAttribute attributeFrom = attributesFrom.get(i);
                     // Each element takes its own converter from the factory. A single shared
                     // converter whose output object is reused would put the same object into every
                     // slot.
-                    lansaren.timebase.api.messages.trade.CustomAttributeInterface e2 = attributesFactory.create().convert(e1);
-                    attributesTo.add(e2);
+                    lansaren.timebase.api.messages.trade.CustomAttributeInterface attributeTo = attributesFactory.create().convert(attributeFrom);
+                    attributesTo.add(attributeTo);
                 }
             }
             // The output refers to this converter's own buffer, so the next convert call rewrites
@@ -174,11 +174,11 @@ public final class OrderPendingCancelEventConverter {
                 
                 int size = attributesFrom.size();
                 for (int i = 0; i < size; i++) {                   
-                    lansaren.timebase.api.messages.trade.CustomAttributeInfo e1 = attributesFrom.get(i);
+                    lansaren.timebase.api.messages.trade.CustomAttributeInfo attributeFrom = attributesFrom.get(i);
                     // One converter per element, so the resulting list entries are distinct
                     // objects.
-                    MutableCustomAttribute e2 = attributesFactory.create().convert(e1);
-                    attributesTo.add(e2);
+                    MutableCustomAttribute attributeTo = attributesFactory.create().convert(attributeFrom);
+                    attributesTo.add(attributeTo);
                 }
             }
             // Null when the source had no attribute list; otherwise this converter's reused

@@ -109,11 +109,11 @@ public final class OrderReplaceRejectEventConverter {
                 attributesFactory.reuse();
 
                 for (int i = 0, size = attributesFrom.size(); i < size; ++i) {
-                    CustomAttribute e1 = attributesFrom.get(i);
+                    CustomAttribute attributeFrom = attributesFrom.get(i);
                     // A converter is taken per attribute rather than one for the whole loop, so
                     // each element comes from its own converter.
-                    CustomAttributeInterface e2 = attributesFactory.create().convert(e1);
-                    attributesTo.add(e2);
+                    CustomAttributeInterface attributeTo = attributesFactory.create().convert(attributeFrom);
+                    attributesTo.add(attributeTo);
                 }
             }
             to.setAttributes(attributesTo);
@@ -201,9 +201,9 @@ public final class OrderReplaceRejectEventConverter {
                 attributesFactory.reuse();
 
                 for (int i = 0, size = attributesFrom.size(); i < size; ++i) {
-                    CustomAttributeInfo e1 = attributesFrom.get(i);
-                    MutableCustomAttribute e2 = attributesFactory.create().convert(e1);
-                    attributesTo.add(e2);
+                    CustomAttributeInfo attributeFrom = attributesFrom.get(i);
+                    MutableCustomAttribute attributeTo = attributesFactory.create().convert(attributeFrom);
+                    attributesTo.add(attributeTo);
                 }
             }
             to.setAttributes(attributesTo);

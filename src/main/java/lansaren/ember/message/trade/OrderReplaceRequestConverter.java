@@ -95,11 +95,11 @@ public final class OrderReplaceRequestConverter {
                 attributesFactory.reuse();
 
                 for (int i = 0, size = attributesFrom.size(); i < size; ++i) {
-                    CustomAttribute e1 = attributesFrom.get(i);
+                    CustomAttribute attributeFrom = attributesFrom.get(i);
                     // Each attribute is converted by the converter create() returns for it, not by
                     // one shared converter.
-                    CustomAttributeInterface e2 = attributesFactory.create().convert(e1);
-                    attributesTo.add(e2);
+                    CustomAttributeInterface attributeTo = attributesFactory.create().convert(attributeFrom);
+                    attributesTo.add(attributeTo);
                 }
             }
             to.setAttributes(attributesTo);
@@ -178,9 +178,9 @@ public final class OrderReplaceRequestConverter {
                 attributesFactory.reuse();
 
                 for (int i = 0, size = attributesFrom.size(); i < size; ++i) {
-                    CustomAttributeInfo e1 = attributesFrom.get(i);
-                    MutableCustomAttribute e2 = attributesFactory.create().convert(e1);
-                    attributesTo.add(e2);
+                    CustomAttributeInfo attributeFrom = attributesFrom.get(i);
+                    MutableCustomAttribute attributeTo = attributesFactory.create().convert(attributeFrom);
+                    attributesTo.add(attributeTo);
                 }
             }
             to.setAttributes(attributesTo);

@@ -100,9 +100,9 @@ public final class OrderRestateEventConverter {
                 attributesFactory.reuse();
 
                 for (int i = 0, size = attributesFrom.size(); i < size; ++i) {
-                    CustomAttribute e1 = attributesFrom.get(i);
-                    CustomAttributeInterface e2 = attributesFactory.create().convert(e1);
-                    attributesTo.add(e2);
+                    CustomAttribute attributeFrom = attributesFrom.get(i);
+                    CustomAttributeInterface attributeTo = attributesFactory.create().convert(attributeFrom);
+                    attributesTo.add(attributeTo);
                 }
             }
             // Assigned even when null, so the output never keeps the attributes of an earlier
@@ -186,9 +186,9 @@ public final class OrderRestateEventConverter {
                 attributesFactory.reuse();
 
                 for (int i = 0, size = attributesFrom.size(); i < size; ++i) {
-                    CustomAttributeInfo e1 = attributesFrom.get(i);
-                    MutableCustomAttribute e2 = attributesFactory.create().convert(e1);
-                    attributesTo.add(e2);
+                    CustomAttributeInfo attributeFrom = attributesFrom.get(i);
+                    MutableCustomAttribute attributeTo = attributesFactory.create().convert(attributeFrom);
+                    attributesTo.add(attributeTo);
                 }
             }
             to.setAttributes(attributesTo);

@@ -102,9 +102,9 @@ public final class OrderStatusEventConverter {
                 attributesFactory.reuse();
 
                 for (int i = 0, size = attributesFrom.size(); i < size; ++i) {
-                    CustomAttribute e1 = attributesFrom.get(i);
-                    CustomAttributeInterface e2 = attributesFactory.create().convert(e1);
-                    attributesTo.add(e2);
+                    CustomAttribute attributeFrom = attributesFrom.get(i);
+                    CustomAttributeInterface attributeTo = attributesFactory.create().convert(attributeFrom);
+                    attributesTo.add(attributeTo);
                 }
             }
             // Set even when null, so the reused output never carries attributes over from an
@@ -193,9 +193,9 @@ public final class OrderStatusEventConverter {
                 attributesFactory.reuse();
 
                 for (int i = 0, size = attributesFrom.size(); i < size; ++i) {
-                    CustomAttributeInfo e1 = attributesFrom.get(i);
-                    MutableCustomAttribute e2 = attributesFactory.create().convert(e1);
-                    attributesTo.add(e2);
+                    CustomAttributeInfo attributeFrom = attributesFrom.get(i);
+                    MutableCustomAttribute attributeTo = attributesFactory.create().convert(attributeFrom);
+                    attributesTo.add(attributeTo);
                 }
             }
             to.setAttributes(attributesTo);

@@ -64,12 +64,12 @@ public final class OrderStatusRequestConverter {
                 attributesFactory.reuse();
                 int size = attributesFrom.size();
                 for (int i = 0; i < size; i++) {
-                    CustomAttribute e1 = attributesFrom.get(i);
+                    CustomAttribute attributeFrom = attributesFrom.get(i);
                     // Each element gets its own converter because the list keeps every converted
                     // element, and a converter may return the same object on every call, as these
                     // converters do.
-                    CustomAttributeInterface e2  = attributesFactory.create().convert(e1);
-                    attributesTo.add(e2);
+                    CustomAttributeInterface attributeTo  = attributesFactory.create().convert(attributeFrom);
+                    attributesTo.add(attributeTo);
                 }
             }
             to.setAttributes(attributesTo);
@@ -115,9 +115,9 @@ public final class OrderStatusRequestConverter {
                 attributesFactory.reuse();
                 int size = attributesFrom.size();
                 for (int i = 0; i < size; i++) {
-                    CustomAttributeInfo e1 = attributesFrom.get(i);
-                    MutableCustomAttribute e2  = attributesFactory.create().convert(e1);
-                    attributesTo.add(e2);
+                    CustomAttributeInfo attributeFrom = attributesFrom.get(i);
+                    MutableCustomAttribute attributeTo  = attributesFactory.create().convert(attributeFrom);
+                    attributesTo.add(attributeTo);
                 }
             }
             to.setAttributes(attributesTo);

@@ -106,12 +106,12 @@ public final class OrderTradeCorrectEventConverter {
                 attributesFactory.reuse();
                 int size = attributesFrom.size();
                 for (int i = 0; i < size; i++) {
-                    CustomAttribute e1 = attributesFrom.get(i);
+                    CustomAttribute attributeFrom = attributesFrom.get(i);
                     // Every element takes a separate converter, since the list keeps all converted
                     // elements together and a converter may return one reused object on each call,
                     // as these converters do.
-                    CustomAttributeInterface e2  = attributesFactory.create().convert(e1);
-                    attributesTo.add(e2);
+                    CustomAttributeInterface attributeTo  = attributesFactory.create().convert(attributeFrom);
+                    attributesTo.add(attributeTo);
                 }
             }
             to.setAttributes(attributesTo);
@@ -197,9 +197,9 @@ public final class OrderTradeCorrectEventConverter {
                 attributesFactory.reuse();
                 int size = attributesFrom.size();
                 for (int i = 0; i < size; i++) {
-                    CustomAttributeInfo e1 = attributesFrom.get(i);
-                    MutableCustomAttribute e2  = attributesFactory.create().convert(e1);
-                    attributesTo.add(e2);
+                    CustomAttributeInfo attributeFrom = attributesFrom.get(i);
+                    MutableCustomAttribute attributeTo  = attributesFactory.create().convert(attributeFrom);
+                    attributesTo.add(attributeTo);
                 }
             }
             to.setAttributes(attributesTo);

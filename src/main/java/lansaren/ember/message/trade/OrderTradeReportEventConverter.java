@@ -109,12 +109,12 @@ public final class OrderTradeReportEventConverter {
                 attributesFactory.reuse();
 
                 for (int i = 0, size = attributesFrom.size(); i < size; ++i) {
-                    CustomAttribute e1 = attributesFrom.get(i);
+                    CustomAttribute attributeFrom = attributesFrom.get(i);
                     // Each element takes its own converter from the factory. A converter of this
                     // kind returns one reused object, so a shared converter would leave every
                     // entry pointing at the same attribute.
-                    CustomAttributeInterface e2 = attributesFactory.create().convert(e1);
-                    attributesTo.add(e2);
+                    CustomAttributeInterface attributeTo = attributesFactory.create().convert(attributeFrom);
+                    attributesTo.add(attributeTo);
                 }
             }
             to.setAttributes(attributesTo);
@@ -206,11 +206,11 @@ public final class OrderTradeReportEventConverter {
                 attributesFactory.reuse();
 
                 for (int i = 0, size = attributesFrom.size(); i < size; ++i) {
-                    CustomAttributeInfo e1 = attributesFrom.get(i);
+                    CustomAttributeInfo attributeFrom = attributesFrom.get(i);
                     // Each element needs its own converter, because a shared one would return the
                     // same object for every element.
-                    MutableCustomAttribute e2 = attributesFactory.create().convert(e1);
-                    attributesTo.add(e2);
+                    MutableCustomAttribute attributeTo = attributesFactory.create().convert(attributeFrom);
+                    attributesTo.add(attributeTo);
                 }
             }
             to.setAttributes(attributesTo);
