@@ -62,7 +62,7 @@ public final class OrderListRequestConverter {
             // the previous call's list. An empty source list still gives an empty, non-null list.
             @SuppressWarnings({"unchecked", "rawtypes"})
             ObjectArrayList<lansaren.timebase.api.messages.trade.OrderNewRequestInfo>
-                temp0 = null;
+                ordersTo = null;
 
             {
                 ObjectList<OrderNewRequest> list = from.getOrders();
@@ -93,11 +93,11 @@ public final class OrderListRequestConverter {
                         out.add(converter.convert(element));
                     }
 
-                    temp0 = out;
+                    ordersTo = out;
                 }
             }
 
-            to.setOrders(temp0);
+            to.setOrders(ordersTo);
             to.setContingencyType(ContingencyTypeConverter.convert(from.getContingencyType()));
             to.setSequence(from.getSequence());
 
@@ -105,7 +105,7 @@ public final class OrderListRequestConverter {
             // one sets an empty list.
             @SuppressWarnings({"unchecked", "rawtypes"})
             ObjectArrayList<CustomAttributeInfo>
-                temp1 = null;
+                attributesTo = null;
 
             {
                 ObjectList<CustomAttribute> list = from.getAttributes();
@@ -129,11 +129,11 @@ public final class OrderListRequestConverter {
                         out.add(converter.convert(element));
                     }
 
-                    temp1 = out;
+                    attributesTo = out;
                 }
             }
 
-            to.setAttributes(temp1);
+            to.setAttributes(attributesTo);
 
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(InstrumentTypeConverter.convert(from.getInstrumentType()));
@@ -181,7 +181,7 @@ public final class OrderListRequestConverter {
             // the reused message.
             @SuppressWarnings({"unchecked", "rawtypes"})
             ObjectArrayList<OrderNewRequest>
-                temp0 = null;
+                ordersTo = null;
 
             {
                 ObjectList<OrderNewRequestInfo> list = from.getOrders();
@@ -207,17 +207,17 @@ public final class OrderListRequestConverter {
                         out.add(converter.convert(element));
                     }
 
-                    temp0 = out;
+                    ordersTo = out;
                 }
             }
 
-            to.setOrders(temp0);
+            to.setOrders(ordersTo);
             to.setContingencyType(ContingencyTypeConverter.convert(from.getContingencyType()));
             to.setSequence(from.getSequence());
 
             @SuppressWarnings({"unchecked", "rawtypes"})
             ObjectArrayList<CustomAttribute>
-                temp1 = null;
+                attributesTo = null;
 
             {
                 ObjectList<CustomAttributeInfo> list = from.getAttributes();
@@ -241,11 +241,11 @@ public final class OrderListRequestConverter {
                         out.add(converter.convert(element));
                     }
 
-                    temp1 = out;
+                    attributesTo = out;
                 }
             }
 
-            to.setAttributes(temp1);
+            to.setAttributes(attributesTo);
 
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(InstrumentTypeConverter.convert(from.getInstrumentType()));

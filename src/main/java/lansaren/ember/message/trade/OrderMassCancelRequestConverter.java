@@ -58,7 +58,7 @@ public final class OrderMassCancelRequestConverter {
             // cached message by the previous call. An empty source list gives an empty list.
             @SuppressWarnings({"unchecked", "rawtypes"})
             ObjectArrayList<CustomAttributeInfo>
-                temp0 = null;
+                attributesTo = null;
 
             {
                 ObjectList<CustomAttribute> list = from.getAttributes();
@@ -87,11 +87,11 @@ public final class OrderMassCancelRequestConverter {
                         out.add(converter.convert(element));
                     }
 
-                    temp0 = out;
+                    attributesTo = out;
                 }
             }
 
-            to.setAttributes(temp0);
+            to.setAttributes(attributesTo);
 
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(InstrumentTypeConverter.convert(from.getInstrumentType()));
@@ -140,7 +140,7 @@ public final class OrderMassCancelRequestConverter {
             // reused message.
             @SuppressWarnings({"unchecked", "rawtypes"})
             ObjectArrayList<CustomAttribute>
-                temp0 = null;
+                attributesTo = null;
 
             {
                 ObjectList<CustomAttributeInfo> list = from.getAttributes();
@@ -166,11 +166,11 @@ public final class OrderMassCancelRequestConverter {
                         out.add(converter.convert(element));
                     }
 
-                    temp0 = out;
+                    attributesTo = out;
                 }
             }
 
-            to.setAttributes(temp0);
+            to.setAttributes(attributesTo);
 
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(InstrumentTypeConverter.convert(from.getInstrumentType()));

@@ -56,7 +56,7 @@ public final class OrderMassStatusRequestConverter {
             // left on the cached message. An empty source list yields an empty list.
             @SuppressWarnings({"unchecked", "rawtypes"})
             ObjectArrayList<CustomAttributeInfo>
-                temp0 = null;
+                attributesTo = null;
 
             {
                 ObjectList<CustomAttribute> list = from.getAttributes();
@@ -85,11 +85,11 @@ public final class OrderMassStatusRequestConverter {
                         out.add(converter.convert(element));
                     }
 
-                    temp0 = out;
+                    attributesTo = out;
                 }
             }
 
-            to.setAttributes(temp0);
+            to.setAttributes(attributesTo);
 
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(InstrumentTypeConverter.convert(from.getInstrumentType()));
@@ -135,7 +135,7 @@ public final class OrderMassStatusRequestConverter {
             // Null for a null source list, clearing attributes set by an earlier call.
             @SuppressWarnings({"unchecked", "rawtypes"})
             ObjectArrayList<CustomAttribute>
-                temp0 = null;
+                attributesTo = null;
 
             {
                 ObjectList<CustomAttributeInfo> list = from.getAttributes();
@@ -161,11 +161,11 @@ public final class OrderMassStatusRequestConverter {
                         out.add(converter.convert(element));
                     }
 
-                    temp0 = out;
+                    attributesTo = out;
                 }
             }
 
-            to.setAttributes(temp0);
+            to.setAttributes(attributesTo);
 
             to.setSymbol(from.getSymbol());
             to.setInstrumentType(InstrumentTypeConverter.convert(from.getInstrumentType()));
